@@ -13,12 +13,11 @@ public class RemoteMessage {
     private final Map<String, String> data = new HashMap<>();
 
     RemoteMessage(Bundle extras) {
-        Bundle bundle = extras == null ? new Bundle() : extras;
-        String body = bundle.getString("body");
+        String body = extras.getString("body");
         notification = body == null ? null : new Notification(body);
-        for (String key : bundle.keySet()) {
-            if (!key.equals("body") && bundle.get(key) instanceof String) {
-                data.put(key, bundle.getString(key));
+        for (String key : extras.keySet()) {
+            if (!key.equals("body") && extras.get(key) instanceof String) {
+                data.put(key, extras.getString(key));
             }
         }
     }

@@ -23,11 +23,11 @@ public class HomeTest {
         Object bar = home.findViewById(android.support.v7.appcompat.R.id.action_bar_container);
         assertEquals(0xFF3F51B5, ((ColorDrawable) ReflectionHelpers.getField(bar, "mBackground")).getColor());
         for (int i = 1; i < 39; ++i) {
-            int box = home.getResources().getIdentifier("chapter" + i, "id", home.getPackageName());
-            assertTrue(home.findViewById(box).hasOnClickListeners());
-            assertEquals("Chapter " + i, Launcher.textView(home, "ctextView" + i).getText().toString());
-            assertEquals("fonts/OpenSans-Bold.ttf", font(Launcher.textView(home, "ctextView" + i)));
-            assertEquals("fonts/Roboto-Regular.ttf", font(Launcher.textView(home, "dtextView" + i)));
+            assertTrue(Launcher.view(home, "chapter" + i).hasOnClickListeners());
+            TextView number = (TextView) Launcher.view(home, "ctextView" + i);
+            assertEquals("Chapter " + i, number.getText().toString());
+            assertEquals("fonts/OpenSans-Bold.ttf", font(number));
+            assertEquals("fonts/Roboto-Regular.ttf", font((TextView) Launcher.view(home, "dtextView" + i)));
         }
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -37,11 +38,12 @@ public class Launcher {
         }
     }
 
-    static TextView textView(Activity activity, String id) {
-        return (TextView) activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
+    /** The view with the given id name, looked up as Home looks up its labels. */
+    static View view(Activity activity, String id) {
+        return activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
     }
 
     private static CharSequence label(Activity activity, String id) {
-        return textView(activity, id).getText();
+        return ((TextView) view(activity, id)).getText();
     }
 }

@@ -24,7 +24,7 @@ public class MydataTest {
     /** Taps box N on the launched Home and starts the activity that its intent resolves to. */
     private static Mydata open(int box) throws Exception {
         AppCompatActivity home = Launcher.launch();
-        home.findViewById(home.getResources().getIdentifier("chapter" + box, "id", home.getPackageName())).performClick();
+        Launcher.view(home, "chapter" + box).performClick();
         Intent tapped = shadowOf(home).getNextStartedActivity();
         assertEquals(Mydata.class.getName(), home.getPackageManager().resolveActivity(tapped, 0).activityInfo.name);
         return Robolectric.buildActivity(Mydata.class, tapped).setup().get();
