@@ -17,8 +17,8 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
     public void onMessageReceived(RemoteMessage remoteMessage) {
         String value1 = null, value3 = null;
         // The body always comes from the notification part of the message, even when a data
-        // payload is present.
-        String notification = remoteMessage.getNotification().getBody();
+        // payload is present; a message without one gives a notification with no text.
+        String notification = remoteMessage.getNotification() == null ? null : remoteMessage.getNotification().getBody();
 
 
         // Title and id are read only from the data payload, so a message without one gives a

@@ -62,4 +62,12 @@ public class FirebaseMessagingServiceTest {
         assertEquals("Two", shadowOf(newer).getContentTitle());
         assertEquals(7, opened(newer).getIntExtra("mybox", 0));
     }
+
+    @Test
+    public void dataOnlyMessageStillGivesANotification() throws Exception {
+        Notification shown = push("title", "Chapter 5", "id", "5");
+        assertEquals("Chapter 5", shadowOf(shown).getContentTitle());
+        assertNull(shadowOf(shown).getContentText());
+        assertEquals(5, opened(shown).getIntExtra("mybox", 0));
+    }
 }
