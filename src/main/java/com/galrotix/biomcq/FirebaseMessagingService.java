@@ -15,7 +15,7 @@ import com.google.firebase.messaging.RemoteMessage;
 public class FirebaseMessagingService extends com.google.firebase.messaging.FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        String value1 = null, value3 = null;
+        String title = null, id = null;
         // The body always comes from the notification part of the message, even when a data
         // payload is present; a message without one gives a notification with no text.
         String notification = remoteMessage.getNotification() == null ? null : remoteMessage.getNotification().getBody();
@@ -24,20 +24,19 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         // Title and id are read only from the data payload, so a message without one gives a
         // notification with no title and no page id.
         if (remoteMessage.getData().size() != 0) {
-            value1 = remoteMessage.getData().get("title");
-            value3 = remoteMessage.getData().get("id");
-            Log.d("ContentValues", "Key: title Value: " + value1);
-            Log.d("ContentValues", "Key: id Value: " + value3);
+            title = remoteMessage.getData().get("title");
+            id = remoteMessage.getData().get("id");
+            Log.d("ContentValues", "Key: title Value: " + title);
+            Log.d("ContentValues", "Key: id Value: " + id);
             Log.d("ContentValues", "Key: notification Value: " + notification);
 
         }
-        showNotification(value1, notification,value3);
+        showNotification(title, notification,id);
 }
 
     private void showNotification(String title, String notification,String id)
     {
-        Intent i;
-        i = new Intent(this, Home.class);
+        Intent i = new Intent(this, Home.class);
         i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
         Bundle bundle = new Bundle();
