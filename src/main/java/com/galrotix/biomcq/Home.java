@@ -18,7 +18,7 @@ public class Home extends AppCompatActivity {
     /**
      * Holds the view id name built in each loop pass. It is only used inside onCreate.
      */
-    String mystr;
+    String idName;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -27,27 +27,27 @@ public class Home extends AppCompatActivity {
         // The action bar colour is an opaque ARGB value, with the alpha byte at FF.
         actionBar.setBackgroundDrawable(new ColorDrawable(0xFF3F51B5));
         actionBar.setTitle("BIONEET MCQs");
-        TextView notes;
+        TextView label;
         // Asset fonts are loaded once here and shared by every label, instead of being loaded once
         // per view.
-        Typeface custom_font = Typeface.createFromAsset(getAssets(),  "fonts/OpenSans-Bold.ttf");
-        Typeface custom_font1 = Typeface.createFromAsset(getAssets(),  "fonts/Roboto-Regular.ttf");
+        Typeface boldFont = Typeface.createFromAsset(getAssets(),  "fonts/OpenSans-Bold.ttf");
+        Typeface regularFont = Typeface.createFromAsset(getAssets(),  "fonts/Roboto-Regular.ttf");
         // The bound 39 covers ctextView1 through ctextView38, one label for each of the 38 chapter
         // boxes. Every name in that range must exist in activity_home, or findViewById returns
         // null and setTypeface throws.
         for(int i=1;i<39;++i) {
-             mystr = "ctextView" + i;
+             idName = "ctextView" + i;
             // getIdentifier looks the id up by name at run time, so renaming a view in the layout
             // breaks this only when the screen opens.
-            notes = (TextView) findViewById(getResources().getIdentifier(mystr, "id", getPackageName()));
-            notes.setTypeface(custom_font);
+            label = (TextView) findViewById(getResources().getIdentifier(idName, "id", getPackageName()));
+            label.setTypeface(boldFont);
         }
         // The dtextView1 to dtextView38 labels get the regular font, and they follow the same rule
         // that all 38 ids must exist.
         for(int i=1;i<39;++i) {
-            mystr = "dtextView" + i;
-            notes = (TextView) findViewById(getResources().getIdentifier(mystr, "id", getPackageName()));
-            notes.setTypeface(custom_font1);
+            idName = "dtextView" + i;
+            label = (TextView) findViewById(getResources().getIdentifier(idName, "id", getPackageName()));
+            label.setTypeface(regularFont);
         }
 
 
