@@ -64,12 +64,12 @@ public class Home extends AppCompatActivity {
                 Bundle bundle = new Bundle();
                 // The target is resolved by action string rather than by class, so the manifest
                 // must declare an intent filter with exactly this action.
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 // The receiving screen reads the chapter from "section". Changing this key here
                 // means changing it there as well.
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
 
             }
         });
@@ -80,10 +80,10 @@ public class Home extends AppCompatActivity {
             public void onClick(View v) {
                 int selected=2;
                 Bundle bundle = new Bundle();
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
 
             }
         });
@@ -95,10 +95,10 @@ public class Home extends AppCompatActivity {
             public void onClick(View v) {
                 int selected=3;
                 Bundle bundle = new Bundle();
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
 
             }
         });
@@ -111,10 +111,10 @@ public class Home extends AppCompatActivity {
             public void onClick(View v) {
                 int selected=4;
                 Bundle bundle = new Bundle();
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
 
@@ -125,10 +125,10 @@ public class Home extends AppCompatActivity {
             public void onClick(View v) {
                 int selected=5;
                 Bundle bundle = new Bundle();
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
         // 6th Chapter
@@ -138,10 +138,10 @@ public class Home extends AppCompatActivity {
             public void onClick(View v) {
                 int selected=6;
                 Bundle bundle = new Bundle();
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
 
@@ -153,10 +153,10 @@ public class Home extends AppCompatActivity {
             public void onClick(View v) {
                 int selected=7;
                 Bundle bundle = new Bundle();
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
         // 8Th chapter
@@ -166,10 +166,10 @@ public class Home extends AppCompatActivity {
             public void onClick(View v) {
                 int selected=8;
                 Bundle bundle = new Bundle();
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
 
@@ -182,10 +182,10 @@ public class Home extends AppCompatActivity {
             public void onClick(View v) {
                 int selected=9;
                 Bundle bundle = new Bundle();
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
 
@@ -195,10 +195,10 @@ public class Home extends AppCompatActivity {
             public void onClick(View v) {
                 int selected=10;
                 Bundle bundle = new Bundle();
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
 
@@ -208,10 +208,10 @@ public class Home extends AppCompatActivity {
             public void onClick(View v) {
                 int selected=11;
                 Bundle bundle = new Bundle();
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
 
@@ -222,10 +222,10 @@ public class Home extends AppCompatActivity {
             public void onClick(View v) {
                 int selected=12;
                 Bundle bundle = new Bundle();
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
 
@@ -236,10 +236,10 @@ public class Home extends AppCompatActivity {
             public void onClick(View v) {
                 int selected=13;
                 Bundle bundle = new Bundle();
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
         RelativeLayout box14 = (RelativeLayout) findViewById(R.id.chapter14);
@@ -248,10 +248,10 @@ public class Home extends AppCompatActivity {
             public void onClick(View v) {
                 int selected=14;
                 Bundle bundle = new Bundle();
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
         RelativeLayout box15 = (RelativeLayout) findViewById(R.id.chapter15);
@@ -260,10 +260,10 @@ public class Home extends AppCompatActivity {
             public void onClick(View v) {
                 int selected=15;
                 Bundle bundle = new Bundle();
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
 
@@ -273,10 +273,10 @@ public class Home extends AppCompatActivity {
             public void onClick(View v) {
                 int selected=16;
                 Bundle bundle = new Bundle();
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
 
@@ -286,10 +286,10 @@ public class Home extends AppCompatActivity {
             public void onClick(View v) {
                 int selected=17;
                 Bundle bundle = new Bundle();
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
 
@@ -299,10 +299,10 @@ public class Home extends AppCompatActivity {
             public void onClick(View v) {
                 int selected=18;
                 Bundle bundle = new Bundle();
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
 
@@ -312,10 +312,10 @@ public class Home extends AppCompatActivity {
             public void onClick(View v) {
                 int selected=19;
                 Bundle bundle = new Bundle();
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
         RelativeLayout box20 = (RelativeLayout) findViewById(R.id.chapter20);
@@ -324,10 +324,10 @@ public class Home extends AppCompatActivity {
             public void onClick(View v) {
                 int selected=20;
                 Bundle bundle = new Bundle();
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
 
@@ -338,10 +338,10 @@ public class Home extends AppCompatActivity {
             public void onClick(View v) {
                 int selected=21;
                 Bundle bundle = new Bundle();
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
         RelativeLayout box22 = (RelativeLayout) findViewById(R.id.chapter22);
@@ -350,10 +350,10 @@ public class Home extends AppCompatActivity {
             public void onClick(View v) {
                 int selected=22;
                 Bundle bundle = new Bundle();
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
 
@@ -363,10 +363,10 @@ public class Home extends AppCompatActivity {
             public void onClick(View v) {
                 int selected=23;
                 Bundle bundle = new Bundle();
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
         RelativeLayout box24 = (RelativeLayout) findViewById(R.id.chapter24);
@@ -375,10 +375,10 @@ public class Home extends AppCompatActivity {
             public void onClick(View v) {
                 int selected=24;
                 Bundle bundle = new Bundle();
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
         RelativeLayout box25 = (RelativeLayout) findViewById(R.id.chapter25);
@@ -387,10 +387,10 @@ public class Home extends AppCompatActivity {
             public void onClick(View v) {
                 int selected=25;
                 Bundle bundle = new Bundle();
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
 
@@ -400,10 +400,10 @@ public class Home extends AppCompatActivity {
             public void onClick(View v) {
                 int selected=26;
                 Bundle bundle = new Bundle();
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
         RelativeLayout box27 = (RelativeLayout) findViewById(R.id.chapter27);
@@ -412,10 +412,10 @@ public class Home extends AppCompatActivity {
             public void onClick(View v) {
                 int selected=27;
                 Bundle bundle = new Bundle();
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
         RelativeLayout box28 = (RelativeLayout) findViewById(R.id.chapter28);
@@ -424,10 +424,10 @@ public class Home extends AppCompatActivity {
             public void onClick(View v) {
                 int selected=28;
                 Bundle bundle = new Bundle();
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
         RelativeLayout box29 = (RelativeLayout) findViewById(R.id.chapter29);
@@ -436,10 +436,10 @@ public class Home extends AppCompatActivity {
             public void onClick(View v) {
                 int selected=29;
                 Bundle bundle = new Bundle();
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
         RelativeLayout box30 = (RelativeLayout) findViewById(R.id.chapter30);
@@ -448,10 +448,10 @@ public class Home extends AppCompatActivity {
             public void onClick(View v) {
                 int selected=30;
                 Bundle bundle = new Bundle();
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
         RelativeLayout box31 = (RelativeLayout) findViewById(R.id.chapter31);
@@ -460,10 +460,10 @@ public class Home extends AppCompatActivity {
             public void onClick(View v) {
                 int selected=31;
                 Bundle bundle = new Bundle();
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
         RelativeLayout box32 = (RelativeLayout) findViewById(R.id.chapter32);
@@ -472,10 +472,10 @@ public class Home extends AppCompatActivity {
             public void onClick(View v) {
                 int selected=32;
                 Bundle bundle = new Bundle();
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
         RelativeLayout box33 = (RelativeLayout) findViewById(R.id.chapter33);
@@ -484,10 +484,10 @@ public class Home extends AppCompatActivity {
             public void onClick(View v) {
                 int selected=33;
                 Bundle bundle = new Bundle();
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
         RelativeLayout box34 = (RelativeLayout) findViewById(R.id.chapter34);
@@ -496,10 +496,10 @@ public class Home extends AppCompatActivity {
             public void onClick(View v) {
                 int selected=34;
                 Bundle bundle = new Bundle();
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
         RelativeLayout box35 = (RelativeLayout) findViewById(R.id.chapter35);
@@ -508,10 +508,10 @@ public class Home extends AppCompatActivity {
             public void onClick(View v) {
                 int selected=35;
                 Bundle bundle = new Bundle();
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
         RelativeLayout box36 = (RelativeLayout) findViewById(R.id.chapter36);
@@ -520,10 +520,10 @@ public class Home extends AppCompatActivity {
             public void onClick(View v) {
                 int selected=36;
                 Bundle bundle = new Bundle();
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
         RelativeLayout box37 = (RelativeLayout) findViewById(R.id.chapter37);
@@ -532,10 +532,10 @@ public class Home extends AppCompatActivity {
             public void onClick(View v) {
                 int selected=37;
                 Bundle bundle = new Bundle();
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
         // The last box is 38, which matches the upper bound of the font loops. Adding a chapter
@@ -546,10 +546,10 @@ public class Home extends AppCompatActivity {
             public void onClick(View v) {
                 int selected=38;
                 Bundle bundle = new Bundle();
-                Intent test = new Intent("com.galrotix.biomcq.Mydata");
+                Intent intent = new Intent("com.galrotix.biomcq.Mydata");
                 bundle.putInt("section", selected);
-                test.putExtras(bundle);
-                startActivity(test);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
 
