@@ -1,16 +1,10 @@
 package com.galrotix.biomcq;
 
 public final class Manifest {
-    public Manifest() {
-    }
-
     public static final class permission {
         /**
          * This constant must match the permission name the manifest declares.
          */
         public static final String C2D_MESSAGE = "com.galrotix.biomcq.permission.C2D_MESSAGE";
-
-        public permission() {
-        }
     }
 }
